@@ -1,0 +1,81 @@
+package nets.crypt;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AES128Crypt extends AbstractSymmetricCrypt {
+    public AES128Crypt(String keyString, String charset) {
+        super(charset);
+
+        try {
+            // key is padded with spaces to 16 bytes
+            byte[] keyBytes = ByteUtil.getBytes(keyString.getBytes(charset), 16, (byte)32);
+
+            this.key = new SecretKeySpec(keyBytes, "AES");
+            this.param = null;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+	public byte[] encrypt(byte[] text) {
+		try {
+			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			cipher.init(Cipher.ENCRYPT_MODE, key, param);
+			
+			return cipher.doFinal(text);
+		} catch (Exception ex) {
+		    ex.printStackTrace();
+		}
+		
+	    return null;
+	}
+
+	public byte[] decrypt(byte[] cryptoText) {
+		try {
+		    Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key, param);
+
+            return cipher.doFinal(cryptoText);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+	    return null;
+	}
+
+	public static String encryptToHex(String key, String text) {
+	    return new AES128Crypt(key, "UTF-8").encryptToHex(text);
+	}
+
+	public static String decryptFromHex(String key, String cryptoText) {
+	    return new AES128Crypt(key, "UTF-8").decryptFromHex(cryptoText);
+	}
+
+	public static String encryptToBase64(String key, String text) {
+	    return new AES128Crypt(key, "UTF-8").encryptToBase64(text);
+	}
+
+	public static String decryptFromBase64(String key, String cryptoText) {
+	    return new AES128Crypt(key, "UTF-8").decryptFromBase64(cryptoText);
+	}
+
+	public static void main(String[] args) {
+		if (args.length < 2) {
+			System.out.println("Usage: java AES128Crypt <key> <text>");
+			return;
+		}
+		
+		AES128Crypt crypt = new AES128Crypt(args[0], "euc-kr");
+
+        System.out.println("text = " + args[1]);    
+        
+		String encoded = crypt.encryptToBase64(args[1]);
+		System.out.println("base64encoded = " + encoded);
+		System.out.println("base64decoded = " + crypt.decryptFromBase64(encoded));
+		
+		encoded = crypt.encryptToHex(args[1]);
+        System.out.println("hexencoded = " + encoded);
+        System.out.println("hexdecoded = " + crypt.decryptFromHex(encoded));
+	}
+}
