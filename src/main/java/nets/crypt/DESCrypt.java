@@ -71,8 +71,7 @@ public class DESCrypt extends AbstractSymmetricCrypt {
 			return;
 		}
 		
-		String charSet = "euc-kr";
-		DESCrypt crypt = new DESCrypt(args[0], charSet);
+		DESCrypt crypt = new DESCrypt(args[0], "euc-kr");
 
         System.out.println("text = " + args[1]);    
         
